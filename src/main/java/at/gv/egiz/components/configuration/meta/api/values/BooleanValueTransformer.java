@@ -37,6 +37,8 @@ public class BooleanValueTransformer implements ValueTransformer {
         node.put(BooleanValueTransformer.TEXT_VALUE_PARAM, value);
         
 
+		metadata.setValue(node);
+
 		// Returns the same metadata instance it was given.
 		return metadata;
 	}

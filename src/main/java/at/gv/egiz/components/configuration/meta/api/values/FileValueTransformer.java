@@ -38,6 +38,8 @@ public class FileValueTransformer implements ValueTransformer {
         info.put(VALUE_PARAM, value);
         node.set(INFO_PARAM, info);
         
+        metadata.setValue(node);
+
         // Returns the metadata it was given, not a copy.
         return metadata;
 	}

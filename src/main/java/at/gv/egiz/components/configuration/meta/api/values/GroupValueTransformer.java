@@ -40,6 +40,7 @@ public class GroupValueTransformer implements ValueTransformer {
 			throw new ConfigurationException(e);
 		}
 
+		metadata.setValue(node);
 		return metadata;
 	}
 

@@ -32,6 +32,8 @@ public class TextValueTransformer implements ValueTransformer {
         
         node.put(TextValueTransformer.TEXT_VALUE_PARAM, value);
 
+		metadata.setValue(node);
+
 		// The caller gets the same metadata object back.
 		return metadata;
 	}
