@@ -7,7 +7,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 7: InList and Validator are written and read by Jackson under their JSON names.
+ * InList and Validator are written and read by Jackson under their JSON names.
  */
 class JsonBeansTest {
 

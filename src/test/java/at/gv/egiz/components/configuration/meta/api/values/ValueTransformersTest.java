@@ -15,7 +15,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 1 to 6: each transformer hands its value view to the metadata it returns.
+ * Each transformer hands its value view to the metadata it returns.
  */
 class ValueTransformersTest {
 
