@@ -10,7 +10,6 @@ import at.gv.egiz.components.configuration.meta.api.Type;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
